@@ -1,0 +1,106 @@
+package com.elravo.dragoneternityhd;
+
+/**
+ * Runs its assigned command, reports it to CommandCenter, then takes the next one. With none
+ * assigned it waits for wakeUp.
+ */
+public class CommandExecutor extends Thread
+{
+	public CommandExecutor()
+	{
+		wasSignalled_ = false;
+		cmd_ = null;
+		sleep_ = false;
+	}
+
+	@Override
+	public void run()
+	{
+		while(true)
+		{
+			if (cmd_ != null)
+			{
+				synchronized(this)
+				{
+					cmd_.execute();
+					CommandCenter.cmdDone(cmd_);
+					cmd_ = null;
+					CommandCenter.nextCmd(this);
+				}
+			}
+			else
+			{
+				synchronized (sleep_)
+				{
+					sleep_ = true;
+				}
+
+				synchronized(this)
+				{
+					// wasSignalled_ skips the wait when wakeUp already ran.
+					if(!wasSignalled_)
+					{
+						try
+						{
+							wait();
+						}
+						catch (InterruptedException ex)
+						{
+						}
+					}
+				}
+
+				synchronized (sleep_)
+				{
+					sleep_ = false;
+					wasSignalled_ = false;
+				}
+			}
+
+			try
+			{
+				// Every pass pauses 50 ms, so one executor runs at most about 20 commands per
+				// second.
+				sleep(50);
+			}
+			catch (Exception e)
+			{
+			}
+		}
+	}
+
+	public void setCommand(Command cmd)
+	{
+		synchronized(this)
+		{
+			cmd_ = cmd;
+		}
+	}
+	
+	public boolean isSleep()
+	{
+		synchronized(sleep_)
+		{
+			return sleep_;
+		}
+	}
+	
+	public void wakeUp(Command cmd)
+	{
+		synchronized(this)
+		{
+			if(sleep_)
+			{
+				wasSignalled_ = true;
+				cmd_ = cmd;
+				notifyAll();
+			}
+		}
+	}
+
+	static final String TAG = CommandExecutor.class.getSimpleName();
+	
+	private boolean wasSignalled_;
+	private Command cmd_;
+	private Boolean sleep_;
+}

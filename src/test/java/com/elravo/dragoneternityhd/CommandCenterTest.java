@@ -1,0 +1,112 @@
+package com.elravo.dragoneternityhd;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CommandCenterTest
+{
+	@Rule
+	public TemporaryFolder folder = new TemporaryFolder();
+
+	@BeforeClass
+	public static void startPool()
+	{
+		CommandCenter.CommandCenterInit(2);
+	}
+
+	/**
+	 * Lets every executor reach its wait, as the engine does between starting the pool and its
+	 * first request, then opens queue id.
+	 */
+	static void open(long id) throws InterruptedException
+	{
+		for (CommandExecutor ce : CommandCenter.execs_)
+			while (!ce.isSleep())
+				Thread.sleep(10);
+		CommandCenter.addExecutionQueue(id);
+	}
+
+	/**
+	 * Reads n answers of queue id in the order they come, each through every topResponse getter
+	 * before topResponseRemove: tag, url, error code, error description, data.
+	 */
+	static List<Object[]> answers(long id, int n) throws InterruptedException
+	{
+		List<Object[]> got = new ArrayList<Object[]>();
+		for (long end = System.currentTimeMillis() + 10000; got.size() < n && System.currentTimeMillis() < end; )
+		{
+			if (CommandCenter.hasData(id) == 1)
+			{
+				got.add(new Object[] { CommandCenter.topResponseTag(id), CommandCenter.topResponseUrl(id),
+						CommandCenter.topResponseErrorCode(id), CommandCenter.topResponseErrorDescription(id),
+						CommandCenter.topResponseData(id) });
+				CommandCenter.topResponseRemove(id);
+			}
+			else
+				Thread.sleep(10);
+		}
+		assertEquals(n, got.size());
+		Thread.sleep(200);
+		assertEquals(0, CommandCenter.hasData(id));
+		got.sort((a, b) -> Long.compare((Long) a[0], (Long) b[0]));
+		return got;
+	}
+
+	String file(String text) throws Exception
+	{
+		File f = folder.newFile();
+		Files.write(f.toPath(), text.getBytes("UTF-8"));
+		return f.toURI().toString();
+	}
+
+	@Test
+	public void loadsFilesAndAnswersEachOnce() throws Exception
+	{
+		String[] texts = { "first", "second" };
+		for (int i = 0; i < 2; ++i)
+		{
+			String url = file(texts[i]);
+			open(1);
+			CommandCenter.request(1, url, 10 + i);
+
+			Object[] got = answers(1, 1).get(0);
+			assertArrayEquals(new Object[] { 10L + i, url, 0L, "" }, Arrays.copyOf(got, 4));
+			assertArrayEquals(texts[i].getBytes("UTF-8"), (byte[]) got[4]);
+		}
+	}
+
+	@Test
+	public void missingFileAnswersMinusThree() throws Exception
+	{
+		open(2);
+		String missing = new File(folder.getRoot(), "missing").toURI().toString();
+		CommandCenter.request(2, missing, 21);
+
+		Object[] got = answers(2, 1).get(0);
+		assertEquals(-3L, got[2]);
+		assertFalse(((String) got[3]).isEmpty());
+		assertNull(got[4]);
+	}
+
+	@Test
+	public void unknownQueueHasNoData()
+	{
+		assertEquals(0, CommandCenter.hasData(404));
+	}
+}

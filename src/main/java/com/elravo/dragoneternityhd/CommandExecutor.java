@@ -92,6 +92,7 @@ public class CommandExecutor extends Thread
 			if(sleep_)
 			{
 				wasSignalled_ = true;
+				sleep_ = false;
 				cmd_ = cmd;
 				notifyAll();
 			}

@@ -92,6 +92,19 @@ public class CommandCenterTest
 	}
 
 	@Test
+	public void requestsInARowAreEachAnsweredOnce() throws Exception
+	{
+		String url = file("burst");
+		open(3);
+		for (long tag = 0; tag < 10; ++tag)
+			CommandCenter.request(3, url, tag);
+
+		List<Object[]> got = answers(3, 10);
+		for (int i = 0; i < 10; ++i)
+			assertEquals((long) i, got.get(i)[0]);
+	}
+
+	@Test
 	public void missingFileAnswersMinusThree() throws Exception
 	{
 		open(2);

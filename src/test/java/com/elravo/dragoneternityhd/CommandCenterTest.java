@@ -5,7 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -17,6 +20,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import stubs.GameServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommandCenterTest
@@ -115,6 +120,39 @@ public class CommandCenterTest
 		assertEquals(-3L, got[2]);
 		assertFalse(((String) got[3]).isEmpty());
 		assertNull(got[4]);
+	}
+
+	@Test
+	public void postsToTheServer() throws Exception
+	{
+		HttpServer server = GameServer.start(0);
+		String base = "http://localhost:" + server.getAddress().getPort();
+		int closed;
+		try (ServerSocket socket = new ServerSocket(0))
+		{
+			closed = socket.getLocalPort();
+		}
+		try
+		{
+			open(4);
+			byte[] message = "hello".getBytes("UTF-8");
+			CommandCenter.request(4, base + "/game", message, 41);
+			CommandCenter.request(4, base + "/other", message, 42);
+			CommandCenter.request(4, "http://localhost:" + closed + "/game", message, 43);
+
+			List<Object[]> got = answers(4, 3);
+			assertEquals(0L, got.get(0)[2]);
+			assertArrayEquals(message, (byte[]) got.get(0)[4]);
+			assertEquals(404L, got.get(1)[2]);
+			assertNull(got.get(1)[4]);
+			assertEquals(-3L, got.get(2)[2]);
+			assertFalse(((String) got.get(2)[3]).isEmpty());
+			assertNull(got.get(2)[4]);
+		}
+		finally
+		{
+			server.stop(0);
+		}
 	}
 
 	@Test

@@ -84,15 +84,20 @@ public class CommandCenterTest
 	public void loadsFilesAndAnswersEachOnce() throws Exception
 	{
 		String[] texts = { "first", "second" };
+		String[] urls = new String[2];
 		for (int i = 0; i < 2; ++i)
 		{
-			String url = file(texts[i]);
+			urls[i] = file(texts[i]);
+			// The second open repeats id 1 while the first answer waits in it: the queue stays.
 			open(1);
-			CommandCenter.request(1, url, 10 + i);
+			CommandCenter.request(1, urls[i], 10 + i);
+		}
 
-			Object[] got = answers(1, 1).get(0);
-			assertArrayEquals(new Object[] { 10L + i, url, 0L, "" }, Arrays.copyOf(got, 4));
-			assertArrayEquals(texts[i].getBytes("UTF-8"), (byte[]) got[4]);
+		List<Object[]> got = answers(1, 2);
+		for (int i = 0; i < 2; ++i)
+		{
+			assertArrayEquals(new Object[] { 10L + i, urls[i], 0L, "" }, Arrays.copyOf(got.get(i), 4));
+			assertArrayEquals(texts[i].getBytes("UTF-8"), (byte[]) got.get(i)[4]);
 		}
 	}
 

@@ -1,9 +1,9 @@
 package com.elravo.dragoneternityhd;
 
-import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Static registry of per-id queues shared by one pool of CommandExecutor threads. A command moves
@@ -18,7 +18,7 @@ public class CommandCenter
 	{
 		if (execs_ == null)
 		{
-			execs_ = new ArrayList<CommandExecutor>();
+			execs_ = new CopyOnWriteArrayList<CommandExecutor>();
 
 			for(int i=0; i<N; ++i)
 			{
@@ -53,7 +53,7 @@ public class CommandCenter
 			queuies_.get(id).tasks_.add(task);
 			
 			// Hands a pending task straight to any sleeping executor; otherwise it waits until a
-			// busy executor calls nextCmd.
+			// busy executor calls nextCmd or an idle one goes to sleep.
 			TryWakeUpThreads(id);
 		}
 	}
@@ -194,22 +194,30 @@ public class CommandCenter
 
 				synchronized(pack)
 				{
-					if(pack.tasks_.size() > 0)
+					if(pack.tasks_.size() > 0 && ce.wakeUp(pack.tasks_.get(0)))
 					{
 						Command next = pack.tasks_.get(0);
 						pack.tasksInProgress_.add(next);
 						pack.tasks_.remove(next);
-
-						ce.wakeUp(next);
 					}
 				}
 			}
 		}
 	}
 
+	/**
+	 * Called by an executor that has just marked itself asleep: any pending task goes to it or
+	 * another sleeping executor.
+	 */
+	static void TryWakeUpThreads()
+	{
+		for (long id : queuies_.keySet())
+			TryWakeUpThreads(id);
+	}
+
 	static final String TAG = CommandCenter.class.getSimpleName();
 
-	protected static volatile Map<Long, QueuePack> queuies_ = new HashMap<Long, QueuePack>();
+	protected static volatile Map<Long, QueuePack> queuies_ = new ConcurrentHashMap<Long, QueuePack>();
 
 	protected static volatile List<CommandExecutor> execs_ = null;
 }

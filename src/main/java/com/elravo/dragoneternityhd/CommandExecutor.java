@@ -20,20 +20,20 @@ public class CommandExecutor extends Thread
 		{
 			if (cmd_ != null)
 			{
-				synchronized(this)
-				{
-					cmd_.execute();
-					CommandCenter.cmdDone(cmd_);
-					cmd_ = null;
-					CommandCenter.nextCmd(this);
-				}
+				cmd_.execute();
+				CommandCenter.cmdDone(cmd_);
+				cmd_ = null;
+				CommandCenter.nextCmd(this);
 			}
 			else
 			{
-				synchronized (sleep_)
+				synchronized (this)
 				{
 					sleep_ = true;
 				}
+
+				// A task queued since nextCmd found none would otherwise wait for the next request.
+				CommandCenter.TryWakeUpThreads();
 
 				synchronized(this)
 				{
@@ -50,7 +50,7 @@ public class CommandExecutor extends Thread
 					}
 				}
 
-				synchronized (sleep_)
+				synchronized (this)
 				{
 					sleep_ = false;
 					wasSignalled_ = false;
@@ -79,13 +79,13 @@ public class CommandExecutor extends Thread
 	
 	public boolean isSleep()
 	{
-		synchronized(sleep_)
+		synchronized(this)
 		{
 			return sleep_;
 		}
 	}
 	
-	public void wakeUp(Command cmd)
+	public boolean wakeUp(Command cmd)
 	{
 		synchronized(this)
 		{
@@ -95,7 +95,9 @@ public class CommandExecutor extends Thread
 				sleep_ = false;
 				cmd_ = cmd;
 				notifyAll();
+				return true;
 			}
+			return false;
 		}
 	}
 

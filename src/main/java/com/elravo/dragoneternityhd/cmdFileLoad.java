@@ -39,6 +39,7 @@ public class cmdFileLoad extends Command {
 		    while ((current = bis.read()) != -1) {
 		      baf.append((byte) current);
 		    }
+		    bis.close();
 
 		    data_ = baf.toByteArray();
 		    

@@ -59,13 +59,13 @@ public class cmdServerConnection extends Command {
 	@Override
 	public void execute() {
 		HttpClient httpClient = new DefaultHttpClient();
-		HttpPost httpPost = new HttpPost (url_);
-		ByteArrayEntity entity = new ByteArrayEntity(content_);
-		entity.setContentType("application/x-www-form-urlencoded");
-		httpPost.setEntity (entity);
-		HttpResponse response;
-		
 		try {
+			HttpPost httpPost = new HttpPost (url_);
+			ByteArrayEntity entity = new ByteArrayEntity(content_);
+			entity.setContentType("application/x-www-form-urlencoded");
+			httpPost.setEntity (entity);
+			HttpResponse response;
+			
 			response = httpClient.execute(httpPost);
 			StatusLine status = response.getStatusLine();
 			if (status == null) {
@@ -104,6 +104,8 @@ public class cmdServerConnection extends Command {
     		errorDescription_ = e.getMessage();
     		errorCode_ = -2;
     		return;
+    	} finally {
+    		httpClient.getConnectionManager().shutdown();
     	}
 	}
 

@@ -7,8 +7,11 @@ import static org.junit.Assert.assertNull;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.InputStreamReader;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,7 +45,7 @@ public class CommandCenterTest
 	static void open(long id) throws InterruptedException
 	{
 		for (CommandExecutor ce : CommandCenter.execs_)
-			while (!ce.isSleep())
+			while (!ce.isSleep() && ce.isAlive())
 				Thread.sleep(10);
 		CommandCenter.addExecutionQueue(id);
 	}
@@ -115,6 +118,24 @@ public class CommandCenterTest
 	}
 
 	@Test
+	public void requestWhileExecutorsPauseIsAnswered() throws Exception
+	{
+		String url = file("pause");
+		open(5);
+		CommandCenter.request(5, url, 0);
+		CommandCenter.request(5, url, 1);
+		for (int left = 2; left > 0; )
+			if (CommandCenter.hasData(5) == 1)
+			{
+				CommandCenter.topResponseRemove(5);
+				--left;
+			}
+		// Both executors have just found no next command and pause before they sleep.
+		CommandCenter.request(5, url, 2);
+		assertEquals(2L, answers(5, 1).get(0)[0]);
+	}
+
+	@Test
 	public void missingFileAnswersMinusThree() throws Exception
 	{
 		open(2);
@@ -144,8 +165,9 @@ public class CommandCenterTest
 			CommandCenter.request(4, base + "/game", message, 41);
 			CommandCenter.request(4, base + "/other", message, 42);
 			CommandCenter.request(4, "http://localhost:" + closed + "/game", message, 43);
+			CommandCenter.request(4, base + "/game two", message, 44);
 
-			List<Object[]> got = answers(4, 3);
+			List<Object[]> got = answers(4, 4);
 			assertEquals(0L, got.get(0)[2]);
 			assertArrayEquals(message, (byte[]) got.get(0)[4]);
 			assertEquals(404L, got.get(1)[2]);
@@ -153,6 +175,24 @@ public class CommandCenterTest
 			assertEquals(-3L, got.get(2)[2]);
 			assertFalse(((String) got.get(2)[3]).isEmpty());
 			assertNull(got.get(2)[4]);
+			assertEquals(-2L, got.get(3)[2]);
+			assertFalse(((String) got.get(3)[3]).isEmpty());
+
+			// A post closes its connection once answered.
+			try (ServerSocket raw = new ServerSocket(0))
+			{
+				raw.setSoTimeout(10000);
+				CommandCenter.request(4, "http://localhost:" + raw.getLocalPort() + "/game", message, 45);
+				Socket socket = raw.accept();
+				socket.setSoTimeout(5000);
+				BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), "UTF-8"));
+				while (!in.readLine().isEmpty())
+					;
+				socket.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 2\r\n\r\nok".getBytes("UTF-8"));
+				assertArrayEquals("ok".getBytes("UTF-8"), (byte[]) answers(4, 1).get(0)[4]);
+				while (in.read() != -1)
+					;
+			}
 		}
 		finally
 		{

@@ -64,7 +64,7 @@ public class cmdFileLoad extends Command {
     	}
     }
     
-	public cmdFileLoad(String url, long callback, long context ) {
-		super(url, callback, context);
+	public cmdFileLoad(String url, long tag, long idExecutionQueue ) {
+		super(url, tag, idExecutionQueue);
 	}
 }

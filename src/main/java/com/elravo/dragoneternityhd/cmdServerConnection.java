@@ -19,8 +19,8 @@ public class cmdServerConnection extends Command {
 
 	static final String TAG = cmdServerConnection.class.getSimpleName();
 	
-	public cmdServerConnection(String url, byte[] content, long callback, long context) {
-		super(url, callback, context);
+	public cmdServerConnection(String url, byte[] content, long tag, long idExecutionQueue) {
+		super(url, tag, idExecutionQueue);
 		content_ = content;
 	}
 	

@@ -64,9 +64,7 @@ public class cmdServerConnection extends Command {
 			ByteArrayEntity entity = new ByteArrayEntity(content_);
 			entity.setContentType("application/x-www-form-urlencoded");
 			httpPost.setEntity (entity);
-			HttpResponse response;
-			
-			response = httpClient.execute(httpPost);
+			HttpResponse response = httpClient.execute(httpPost);
 			StatusLine status = response.getStatusLine();
 			if (status == null) {
 				errorCode_ = -1; // no status at all				
